@@ -1,0 +1,21 @@
+package bralezo.item;
+
+import bralezo.BraleZoModElements;
+import bralezo.itemgroup.VanillaItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BraleZoModElements.ModElement.Tag
+public class BossItem2Item extends BraleZoModElements.ModElement {
+	@ObjectHolder("magic_plus_:boss_item_2")
+	public static final Item block = null;
+	public BossItem2Item(BraleZoModElements instance) {
+		super(instance, 301);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(VanillaItemGroup.tab).func_200917_a(64)).setRegistryName("boss_item_2"));
+	}
+}

@@ -1,0 +1,30 @@
+package bralezo.itemgroup;
+
+import bralezo.BraleZoModElements;
+import bralezo.item.IceSwordItem;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@BraleZoModElements.ModElement.Tag
+public class SwordTabItemGroup extends BraleZoModElements.ModElement {
+	public static ItemGroup tab;
+
+	public SwordTabItemGroup(BraleZoModElements instance) {
+		super(instance, 104);
+	}
+
+	@Override
+	public void initElements() {
+		tab = new ItemGroup("tabsword_tab") {
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				// The icon reads the holder field when the tab is drawn, after the item is registered.
+				return new ItemStack(IceSwordItem.block, (int) (1));
+			}
+		};
+	}
+}

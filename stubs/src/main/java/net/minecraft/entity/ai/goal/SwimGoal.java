@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.15.2, not the game's code: the goal that keeps the mob afloat.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class SwimGoal extends Goal {
+	public SwimGoal(MobEntity mob) {
+		super(mob);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.15.2, not the game's code: the navigator of mobs that swim.
+package net.minecraft.pathfinding;
+
+import net.minecraft.entity.MobEntity;
+import net.minecraft.world.World;
+
+public class SwimmerPathNavigator extends PathNavigator {
+	public SwimmerPathNavigator(MobEntity mob, World world) {
+		super(mob, world);
+	}
+}

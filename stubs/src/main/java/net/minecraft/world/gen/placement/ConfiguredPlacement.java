@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.15.2, not the game's code: a placement with its config.
+package net.minecraft.world.gen.placement;
+
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.util.math.BlockPos;
+
+public class ConfiguredPlacement<DC extends IPlacementConfig> {
+	public final Placement<DC> placement;
+	public final DC config;
+
+	public ConfiguredPlacement(Placement<DC> placement, DC config) {
+		this.placement = placement;
+		this.config = config;
+	}
+
+	public List<BlockPos> getPositions(Random random, BlockPos pos) {
+		return placement.getPositions(random, pos, config);
+	}
+
+	@Override
+	public String toString() {
+		return placement + (config instanceof FrequencyConfig ? " " + ((FrequencyConfig) config).count + " per chunk" : "");
+	}
+}
