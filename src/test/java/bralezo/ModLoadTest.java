@@ -15,7 +15,9 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 import bralezo.block.Ice7Block;
+import net.minecraft.entity.EntityType;
 import net.minecraft.item.BlockItem;
+import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.forgespi.language.ModFileScanData;
@@ -42,6 +44,8 @@ class ModLoadTest {
 		assertEquals(new HashSet<>(Arrays.asList("ice_7", "ice_8", "ice_9", "ice_11", "ice_12", "ice_13", "ice_14", "ice_15")), modNames(ForgeRegistries.BLOCKS));
 		assertEquals(53, modNames(ForgeRegistries.ITEMS).size());
 		assertEquals(new HashSet<>(Arrays.asList("ice_5", "ice_17", "ice_18", "mob_1_0")), modNames(ForgeRegistries.ENTITIES));
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
+			assertSame(type, ((SpawnEggItem) ForgeRegistries.ITEMS.getValue(type.getRegistryName())).getType());
 		assertEquals(new HashSet<>(Arrays.asList("ice_3", "biome_2", "biome_3", "biome_4")), modNames(ForgeRegistries.BIOMES));
 		assertEquals(new HashSet<>(Arrays.asList("ice_4")), modNames(ForgeRegistries.MOD_DIMENSIONS));
 

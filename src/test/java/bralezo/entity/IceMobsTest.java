@@ -18,6 +18,8 @@ import bralezo.world.biome.Biome4Biome;
 import bralezo.world.biome.Ice3Biome;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
@@ -35,19 +37,21 @@ class IceMobsTest {
 		assertEquals(Collections.singletonList("222 4-4"), spawns(Biome4Biome.biome, Ice18Entity.entity));
 		assertTrue(spawns(Ice3Biome.biome, Ice18Entity.entity).isEmpty());
 
-		World world17 = new World(DimensionType.field_223227_a_);
-		Ice17Entity.CustomEntity mob17 = (Ice17Entity.CustomEntity) Ice17Entity.entity.create(world17);
-		assertAttributes(mob17, 0.3, 10, 0, 3);
-		mob17.func_213333_a(new DamageSource("generic"), 0, false);
-		assertDrops(world17, Ice1Item.block);
-		assertEquals("Modeldfghfghfgh, magic_plus_:textures/bigpig.png", renderer(Ice17Entity.entity, mob17));
+		assertMob(Ice17Entity.entity, "Modeldfghfghfgh, magic_plus_:textures/bigpig.png");
+		assertMob(Ice18Entity.entity, "Modelgfghfghfgh, magic_plus_:textures/monsterzym.png");
+	}
 
-		World world18 = new World(DimensionType.field_223227_a_);
-		Ice18Entity.CustomEntity mob18 = (Ice18Entity.CustomEntity) Ice18Entity.entity.create(world18);
-		assertAttributes(mob18, 0.3, 10, 0, 3);
-		mob18.func_213333_a(new DamageSource("generic"), 0, false);
-		assertDrops(world18, Ice1Item.block);
-		assertEquals("Modelgfghfghfgh, magic_plus_:textures/monsterzym.png", renderer(Ice18Entity.entity, mob18));
+	/** Both mobs have the same attributes and drop; only their renderers differ. */
+	private static void assertMob(EntityType<?> type, String renderer) {
+		World world = new World(DimensionType.field_223227_a_);
+		MonsterEntity mob = (MonsterEntity) type.create(world);
+		assertAttributes(mob, 0.3, 10, 0, 3);
+		if (mob instanceof Ice17Entity.CustomEntity)
+			((Ice17Entity.CustomEntity) mob).func_213333_a(new DamageSource("generic"), 0, false);
+		else
+			((Ice18Entity.CustomEntity) mob).func_213333_a(new DamageSource("generic"), 0, false);
+		assertDrops(world, Ice1Item.block);
+		assertEquals(renderer, renderer(type, mob));
 	}
 
 	private static float swing(EntityModel<?> model, String leg) throws ReflectiveOperationException {

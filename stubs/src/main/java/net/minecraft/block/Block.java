@@ -22,10 +22,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		this.properties = properties;
 	}
 
-	public Properties getProperties() {
-		return properties;
-	}
-
 	public final BlockState func_176223_P() {
 		return defaultState;
 	}
@@ -43,13 +39,13 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	}
 
 	public static class Properties {
-		public final Material material;
-		public final MaterialColor color;
-		public boolean blocksMovement = true;
-		public SoundType soundType;
-		public float hardness;
-		public float resistance;
-		public int lightValue;
+		private final Material material;
+		private final MaterialColor color;
+		private boolean blocksMovement = true;
+		private SoundType soundType;
+		private float hardness;
+		private float resistance;
+		private int lightValue;
 
 		private Properties(Material material, MaterialColor color) {
 			this.material = material;

@@ -7,8 +7,8 @@ import net.minecraft.world.IBlockReader;
 import net.minecraftforge.common.PlantType;
 
 public class FlowerBlock extends Block {
-	public final Effect effect;
-	public final int effectDuration;
+	private final Effect effect;
+	private final int effectDuration;
 
 	public FlowerBlock(Effect effect, int effectDuration, Block.Properties properties) {
 		super(properties);

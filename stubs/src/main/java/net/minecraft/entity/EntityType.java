@@ -9,25 +9,17 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	private final IFactory<T> factory;
-	private final EntityClassification classification;
 	private final float width;
 	private final float height;
-	private final String id;
 
-	private EntityType(Builder<T> builder, String id) {
+	private EntityType(Builder<T> builder) {
 		this.factory = builder.factory;
-		this.classification = builder.classification;
 		this.width = builder.width;
 		this.height = builder.height;
-		this.id = id;
 	}
 
 	public T create(World world) {
 		return factory.create(this, world);
-	}
-
-	public EntityClassification getClassification() {
-		return classification;
 	}
 
 	public float getWidth() {
@@ -36,10 +28,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public float getHeight() {
 		return height;
-	}
-
-	public String getId() {
-		return id;
 	}
 
 	public interface IFactory<T extends Entity> {
@@ -51,10 +39,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		private final EntityClassification classification;
 		private float width = 0.6f;
 		private float height = 1.8f;
-		public boolean velocityUpdates = true;
-		public int trackingRange;
-		public int updateInterval;
-		public BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory;
+		private boolean velocityUpdates = true;
+		private int trackingRange;
+		private int updateInterval;
+		private String id;
+		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory;
 
 		private Builder(IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;
@@ -92,7 +81,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(this, id);
+			this.id = id;
+			return new EntityType<>(this);
 		}
 	}
 }

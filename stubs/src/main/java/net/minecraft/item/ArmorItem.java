@@ -18,10 +18,6 @@ public class ArmorItem extends Item {
 		this.maxDamage = material.func_200896_a(slot);
 	}
 
-	public IArmorMaterial getArmorMaterial() {
-		return material;
-	}
-
 	public EquipmentSlotType getEquipmentSlot() {
 		return slot;
 	}

@@ -5,8 +5,8 @@ import net.minecraft.entity.EntityType;
 
 public class SpawnEggItem extends Item {
 	private final EntityType<?> type;
-	public final int primaryColor;
-	public final int secondaryColor;
+	private final int primaryColor;
+	private final int secondaryColor;
 
 	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Properties properties) {
 		super(properties);

@@ -7,12 +7,10 @@ import net.minecraft.world.World;
 
 public class PathNavigator {
 	protected final MobEntity mob;
-	protected final World world;
 	private BlockPos target;
 
 	public PathNavigator(MobEntity mob, World world) {
 		this.mob = mob;
-		this.world = world;
 	}
 
 	/** Sets a path to the position and asks the mob's move controller to go there. */

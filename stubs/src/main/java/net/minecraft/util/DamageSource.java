@@ -2,7 +2,7 @@
 package net.minecraft.util;
 
 public class DamageSource {
-	public final String type;
+	private final String type;
 
 	public DamageSource(String type) {
 		this.type = type;

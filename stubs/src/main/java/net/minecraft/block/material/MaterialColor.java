@@ -4,7 +4,7 @@ package net.minecraft.block.material;
 public class MaterialColor {
 	public static final MaterialColor field_151661_c = new MaterialColor(1);
 	public static final MaterialColor field_151665_m = new MaterialColor(2);
-	public final int index;
+	private final int index;
 
 	public MaterialColor(int index) {
 		this.index = index;

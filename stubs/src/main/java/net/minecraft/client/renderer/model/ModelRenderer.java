@@ -12,13 +12,13 @@ public class ModelRenderer {
 	public float field_78795_f;
 	public float field_78796_g;
 	public float field_78808_h;
-	public float rotationPointX;
-	public float rotationPointY;
-	public float rotationPointZ;
+	private float rotationPointX;
+	private float rotationPointY;
+	private float rotationPointZ;
 	private int textureOffsetX;
 	private int textureOffsetY;
-	public final List<float[]> boxes = new ArrayList<>();
-	public final List<ModelRenderer> children = new ArrayList<>();
+	private final List<float[]> boxes = new ArrayList<>();
+	private final List<ModelRenderer> children = new ArrayList<>();
 
 	public ModelRenderer(Model model) {
 	}

@@ -11,7 +11,7 @@ public class RangedAttribute implements IAttribute {
 	}
 
 	@Override
-	public String getName() {
+	public String toString() {
 		return name;
 	}
 

@@ -10,8 +10,4 @@ public class SSpawnObjectPacket implements IPacket<Object> {
 	public SSpawnObjectPacket(Entity entity) {
 		this.entity = entity;
 	}
-
-	public Entity getEntity() {
-		return entity;
-	}
 }

@@ -7,8 +7,8 @@ import java.util.Random;
 import net.minecraft.util.math.BlockPos;
 
 public class ConfiguredPlacement<DC extends IPlacementConfig> {
-	public final Placement<DC> placement;
-	public final DC config;
+	private final Placement<DC> placement;
+	private final DC config;
 
 	public ConfiguredPlacement(Placement<DC> placement, DC config) {
 		this.placement = placement;
