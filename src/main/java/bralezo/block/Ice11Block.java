@@ -33,7 +33,6 @@ import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.FlowersFeature;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.placement.FrequencyConfig;
 import net.minecraft.world.gen.placement.Placement;
 import net.minecraft.world.storage.loot.LootContext;
@@ -102,11 +101,11 @@ public class Ice11Block extends BraleZoModElements.ModElement {
 				return super.func_212245_a(world, generator, random, pos, config);
 			}
 
-			// Generic entry point. It narrows the config to BlockClusterFeatureConfig and routes
-			// through place() so the dimension check always applies.
+			// The feature's entry point, typed to BlockClusterFeatureConfig. It routes through place()
+			// so the dimension check always applies.
 			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos,
-										 IFeatureConfig config) {
-				return this.place(world, generator, random, pos, (BlockClusterFeatureConfig) config);
+										 BlockClusterFeatureConfig config) {
+				return this.place(world, generator, random, pos, config);
 			}
 		};
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {

@@ -33,7 +33,6 @@ import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.placement.FrequencyConfig;
 import net.minecraft.world.gen.placement.Placement;
 import net.minecraft.world.storage.loot.LootContext;
@@ -103,11 +102,10 @@ public class Ice9Block extends BraleZoModElements.ModElement {
 				return super.func_212245_a(world, generator, random, pos, config);
 			}
 
-			// The generic entry point casts to the cluster config, so it must only be given a
-			// BlockClusterFeatureConfig.
+			// The feature's entry point takes the cluster config and hands it to place().
 			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos,
-					IFeatureConfig config) {
-				return place(world, generator, random, pos, (BlockClusterFeatureConfig) config);
+					BlockClusterFeatureConfig config) {
+				return place(world, generator, random, pos, config);
 			}
 		};
 		// Adds the feature only to the biome whose registry key equals "magic_plus_:ice_3".

@@ -18,7 +18,7 @@ public abstract class Feature<FC extends IFeatureConfig> {
 	}
 
 	/** Places the feature near the position; whether anything was placed. */
-	public abstract boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config);
+	public abstract boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, FC config);
 
 	public ConfiguredFeature<FC, ?> func_225566_b_(FC config) {
 		return new ConfiguredFeature<>(this, config, null);

@@ -17,9 +17,7 @@ public abstract class FlowersFeature<U extends BlockClusterFeatureConfig> extend
 	}
 
 	@Override
-	@SuppressWarnings("unchecked")
-	public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
-		U cluster = (U) config;
+	public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, U cluster) {
 		boolean placed = false;
 		for (int i = 0; i < cluster.tries; i++) {
 			BlockPos spot = pos.add(random.nextInt(8) - random.nextInt(8), random.nextInt(4) - random.nextInt(4), random.nextInt(8) - random.nextInt(8));
