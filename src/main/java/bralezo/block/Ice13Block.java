@@ -32,7 +32,6 @@ import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
-import net.minecraft.world.gen.feature.FlowersFeature;
 import net.minecraft.world.gen.placement.FrequencyConfig;
 import net.minecraft.world.gen.placement.Placement;
 import net.minecraft.world.storage.loot.LootContext;
@@ -118,7 +117,7 @@ public class Ice13Block extends BraleZoModElements.ModElement {
 			// Adds a cluster of this block to the vegetal decoration stage, using the values 64
 			// and FrequencyConfig(16).
 			biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-					((FlowersFeature) flowerFeature)
+					flowerFeature
 							.func_225566_b_(
 									(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()),
 											new SimpleBlockPlacer())).func_227315_a_(64).func_227322_d_())
@@ -145,7 +144,7 @@ public class Ice13Block extends BraleZoModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Gem7Item.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(Gem7Item.block, 4));
 		}
 
 		@Override

@@ -148,17 +148,17 @@ public class Ice17Entity extends BraleZoModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is always dropped on top of the normal drops, and looting does not
 			// change the count.
-			this.func_199701_a_(new ItemStack(Ice1Item.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(Ice1Item.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -237,8 +237,8 @@ public class Ice17Entity extends BraleZoModElements.ModElement {
 				float netHeadYaw, float headPitch) {
 			// The legs swing in opposite directions. When limbSwingAmount is 0, both angles are 0
 			// and the legs stand still.
-			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * (float) 1 * limbSwingAmount;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * (float) -1 * limbSwingAmount;
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -144,17 +144,17 @@ public class Ice18Entity extends BraleZoModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is dropped every time, on top of the normal drops, whatever the
 			// looting level.
-			this.func_199701_a_(new ItemStack(Ice1Item.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(Ice1Item.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -228,8 +228,8 @@ public class Ice18Entity extends BraleZoModElements.ModElement {
 				float netHeadYaw, float headPitch) {
 			// The legs swing opposite each other, with amplitude limbSwingAmount. When that is 0,
 			// the legs stay at rest.
-			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * (float) 1 * limbSwingAmount;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * (float) -1 * limbSwingAmount;
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -146,7 +146,7 @@ public class Ice5Entity extends BraleZoModElements.ModElement {
 								// Scales the vertical offset by the total distance, so d1 becomes
 								// the sine of the climb angle. It lies in [-1, 1], and it is NaN
 								// if the target sits exactly at the entity's position.
-								d1 /= (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+								d1 /= MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
 								// The yaw faces the target, turning at most 90 degrees per tick.
 								// The -90 converts atan2's angle from the x axis into the game's
 								// yaw convention.
@@ -157,7 +157,7 @@ public class Ice5Entity extends BraleZoModElements.ModElement {
 								CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), (float) (this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
 								// Climb rate = speed × sine × 0.1. For example, at speed 0.2
 								// heading straight up the mob gains 0.02 per tick.
-								CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0, (double) CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0));
+								CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0));
 						} else {
 								CustomEntity.this.func_70659_e(0.0F);
 						}
@@ -198,25 +198,25 @@ public class Ice5Entity extends BraleZoModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			
 				// Always drops exactly one item, whatever the looting level or the kind of damage.
-				this.func_199701_a_(new ItemStack(Ice1Item.block, (int) (1)));
+				this.func_199701_a_(new ItemStack(Ice1Item.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// Sounds are looked up in the registry on every call. An unknown key would leave the
 			// mob silent.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

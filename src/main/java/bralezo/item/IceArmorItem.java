@@ -56,14 +56,13 @@ public class IceArmorItem extends BraleZoModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// An empty resource location is looked up for the equip sound, so the result
 				// depends on what the registry returns for that key.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repair accepts either of the two item blocks, and both are read when this method
 				// is called, so those items must already be registered by then.
-				return (Ingredient.func_193369_a(new ItemStack(Ice1Item.block, (int) (1)), new ItemStack(Ice2Item.block,
-						(int) (1))));
+				return Ingredient.func_193369_a(new ItemStack(Ice1Item.block, 1), new ItemStack(Ice2Item.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

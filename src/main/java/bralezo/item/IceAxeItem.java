@@ -49,8 +49,7 @@ public class IceAxeItem extends BraleZoModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repair accepts either of the two item blocks, and those fields must already be
 				// filled when this method is called.
-				return (Ingredient.func_193369_a(new ItemStack(Ice1Item.block, (int) (1)), new ItemStack(Ice2Item.block,
-						(int) (1))));
+				return Ingredient.func_193369_a(new ItemStack(Ice1Item.block, 1), new ItemStack(Ice2Item.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(SwordTabItemGroup.tab)) {
 		}.setRegistryName("ice_axe"));

@@ -52,7 +52,7 @@ public class IceHoeItem extends BraleZoModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads Ice1Item.block and Ice2Item.block on each call, so both must be registered
 				// first or the stacks hold null items.
-				return Ingredient.func_193369_a(new ItemStack(Ice1Item.block, (int) (1)), new ItemStack(Ice2Item.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Ice1Item.block, 1), new ItemStack(Ice2Item.block, 1));
 			}
 		}, -3f, new Item.Properties().func_200916_a(SwordTabItemGroup.tab)) {
 		}.setRegistryName("ice_hoe"));

@@ -53,7 +53,7 @@ public class IceShovelItem extends BraleZoModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Needs Ice1Item.block and Ice2Item.block registered before it is read, or the
 				// stacks hold null items.
-				return Ingredient.func_193369_a(new ItemStack(Ice1Item.block, (int) (1)), new ItemStack(Ice2Item.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Ice1Item.block, 1), new ItemStack(Ice2Item.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(SwordTabItemGroup.tab)) {
 		}.setRegistryName("ice_shovel"));

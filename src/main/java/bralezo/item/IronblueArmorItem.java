@@ -62,7 +62,7 @@ public class IronblueArmorItem extends BraleZoModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// Looks up an empty resource location, so what comes back depends entirely on how
 				// the registry treats an unknown key.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {

@@ -61,12 +61,12 @@ public class PurpleIronArmorItem extends BraleZoModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// Looks up an empty resource location, so the sound returned depends on how the
 				// registry handles that key.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Reads Gem3Item.block on each call, so that item must already be registered.
-				return Ingredient.func_193369_a(new ItemStack(Gem3Item.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Gem3Item.block, 1));
 			}
 
 			// This method exists only on the client, so server-side code must not call it.

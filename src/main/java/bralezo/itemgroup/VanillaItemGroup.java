@@ -23,7 +23,7 @@ public class VanillaItemGroup extends BraleZoModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon reads the holder field when the tab is drawn, after the item is registered.
-				return new ItemStack(IronblueArmorItem.helmet, (int) (1));
+				return new ItemStack(IronblueArmorItem.helmet, 1);
 			}
 		};
 	}

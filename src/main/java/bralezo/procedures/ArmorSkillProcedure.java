@@ -18,6 +18,6 @@ public class ArmorSkillProcedure {
 	static void giveEffect(Map<String, Object> dependencies, Effect effect) {
 		Object entity = dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(effect, (int) 200, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(effect, 200, 1));
 	}
 }
