@@ -263,7 +263,6 @@ public class Ice5Entity extends BraleZoModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			// Every tick, spawns 4 particles in the block-sized cube above the mob's position,
 			// each drifting at a random speed within ±0.25 on each axis.

@@ -52,17 +52,11 @@ public class Food5Item extends BraleZoModElements.ModElement {
 			// The superclass call runs first so that normal eating, with its food gain and stack
 			// shrink, completes before the skill procedure runs.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			// These three calls have return values that are never used.
-			entity.func_226277_ct_();
-			entity.func_226278_cu_();
-			entity.func_226281_cx_();
-			{
-				// The procedure reads its inputs from this map by key, so the key "entity" must
-				// match what ArmorSkillProcedure expects.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ArmorSkillProcedure.executeProcedure($_dependencies);
-			}
+			// The procedure reads its inputs from this map by key, so the key "entity" must
+			// match what ArmorSkillProcedure expects.
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			ArmorSkillProcedure.executeProcedure($_dependencies);
 			return retval;
 		}
 	}

@@ -52,17 +52,11 @@ public class Food7Item extends BraleZoModElements.ModElement {
 			// The superclass call runs first so that normal eating completes before the skill
 			// procedure runs.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			// These three calls have return values that are never used.
-			entity.func_226277_ct_();
-			entity.func_226278_cu_();
-			entity.func_226281_cx_();
-			{
-				// The procedure looks up the key "entity" in this map, so the key must match what
-				// ArmorSkill3Procedure expects.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ArmorSkill3Procedure.executeProcedure($_dependencies);
-			}
+			// The procedure looks up the key "entity" in this map, so the key must match what
+			// ArmorSkill3Procedure expects.
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			ArmorSkill3Procedure.executeProcedure($_dependencies);
 			return retval;
 		}
 	}

@@ -97,9 +97,6 @@ public class PurpleArmorArmorItem extends BraleZoModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The procedure receives its arguments by key, so the player must be stored under
 				// "entity".
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -118,9 +115,6 @@ public class PurpleArmorArmorItem extends BraleZoModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// Unlike the helmet, this piece does not call super.onArmorTick.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				ArmorSkill1Procedure.executeProcedure($_dependencies);
@@ -135,9 +129,6 @@ public class PurpleArmorArmorItem extends BraleZoModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// Unlike the helmet, this piece does not call super.onArmorTick.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				ArmorSkill1Procedure.executeProcedure($_dependencies);
@@ -152,9 +143,6 @@ public class PurpleArmorArmorItem extends BraleZoModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// Unlike the helmet, this piece does not call super.onArmorTick.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				ArmorSkill1Procedure.executeProcedure($_dependencies);
