@@ -90,10 +90,7 @@ public class Ice11Block extends BraleZoModElements.ModElement {
 			public boolean place(IWorld world, ChunkGenerator generator, Random random, BlockPos pos,
 								 BlockClusterFeatureConfig config) {
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
-				if (dimensionType == DimensionType.field_223227_a_)
-					dimensionCriteria = true;
-				if (!dimensionCriteria)
+				if (dimensionType != DimensionType.field_223227_a_)
 					return false;
 				// Calls super's generic entry, not this class's override, so that override is not
 				// re-entered.
@@ -108,12 +105,9 @@ public class Ice11Block extends BraleZoModElements.ModElement {
 			}
 		};
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
 			// Exact key match on "magic_plus_:biome_2", so only that one registered biome gets the
 			// feature.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("magic_plus_:biome_2")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("magic_plus_:biome_2")))
 				continue;
 			// Adds a cluster of this block to the vegetal decoration stage, using the values 64
 			// and FrequencyConfig(13).

@@ -89,10 +89,7 @@ public class Ice14Block extends BraleZoModElements.ModElement {
 			public boolean place(IWorld world, ChunkGenerator generator, Random random, BlockPos pos,
 								 BlockClusterFeatureConfig config) {
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
-				if (dimensionType == DimensionType.field_223227_a_)
-					dimensionCriteria = true;
-				if (!dimensionCriteria)
+				if (dimensionType != DimensionType.field_223227_a_)
 					return false;
 				// Calls super's generic entry, not this class's override, so that override is not
 				// re-entered.
@@ -107,12 +104,9 @@ public class Ice14Block extends BraleZoModElements.ModElement {
 			}
 		};
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
 			// Exact key match on "magic_plus_:biome_3", the same biome the ice_12 and ice_13
 			// elements target.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("magic_plus_:biome_3")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("magic_plus_:biome_3")))
 				continue;
 			// Adds a cluster of this block to the vegetal decoration stage, using the values 64
 			// and FrequencyConfig(16).

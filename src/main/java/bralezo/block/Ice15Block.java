@@ -93,10 +93,7 @@ public class Ice15Block extends BraleZoModElements.ModElement {
 			// returns false and places nothing.
 			public boolean place(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
-				if (dimensionType == DimensionType.field_223227_a_)
-					dimensionCriteria = true;
-				if (!dimensionCriteria)
+				if (dimensionType != DimensionType.field_223227_a_)
 					return false;
 				return super.func_212245_a(world, generator, random, pos, config);
 			}
@@ -110,10 +107,7 @@ public class Ice15Block extends BraleZoModElements.ModElement {
 		// Adds the feature only to the biome whose registry key equals "magic_plus_:biome_3";
 		// every other biome is skipped.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("magic_plus_:biome_3")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("magic_plus_:biome_3")))
 				continue;
 			// Each attempt tries 64 placements, and the placement asks for 16 attempts per chunk.
 			biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION,

@@ -110,10 +110,7 @@ public class Ice7Block extends BraleZoModElements.ModElement {
 		};
 		// Adds the feature only to the biome whose registry key equals "magic_plus_:ice_3".
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("magic_plus_:ice_3")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("magic_plus_:ice_3")))
 				continue;
 			// Each attempt tries 64 placements, and the placement asks for 25 attempts per chunk.
 			biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION,

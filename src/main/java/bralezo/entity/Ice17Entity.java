@@ -70,12 +70,9 @@ public class Ice17Entity extends BraleZoModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
 			// Only the biome registered as magic_plus_:ice_3 gets the spawn entry. Since getKey is
 			// called on every registered biome, each one is expected to have a key.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("magic_plus_:ice_3")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("magic_plus_:ice_3")))
 				continue;
 			// The spawn weight is 222 and each group is exactly 4, because the minimum and the
 			// maximum are both 4.

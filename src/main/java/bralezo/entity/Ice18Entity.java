@@ -70,12 +70,9 @@ public class Ice18Entity extends BraleZoModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
 			// Only the biome keyed magic_plus_:biome_4 gets the spawn entry. A biome with no key
 			// would throw here.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("magic_plus_:biome_4")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("magic_plus_:biome_4")))
 				continue;
 			// The spawn weight is 222, with a fixed group size of 4.
 			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 222, 4, 4));

@@ -81,10 +81,7 @@ public class Ice5Entity extends BraleZoModElements.ModElement {
 		// Adds the spawn entry only to the biome whose key is magic_plus_:ice_3. Every other biome
 		// is skipped, so if that biome is absent the mob never spawns naturally.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("magic_plus_:ice_3")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("magic_plus_:ice_3")))
 				continue;
 			// Weight 222 with a group size of exactly 4 (min and max are both 4) in the monster
 			// spawn list.
