@@ -91,7 +91,7 @@ public class Ice17Entity extends BraleZoModElements.ModElement {
 	@SubscribeEvent
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity,
-				renderManager -> new MobRenderer(renderManager, new Modeldfghfghfgh(), 0.5f) {
+				renderManager -> new MobRenderer(renderManager, new Modelbigpig(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						// Every instance uses one fixed texture, whatever entity is passed in.
@@ -179,13 +179,13 @@ public class Ice17Entity extends BraleZoModElements.ModElement {
 	 * This model has a 128x128 texture sheet. Each leg renderer holds two boxes, one in front of
 	 * the other along z.
 	 */
-	public static class Modeldfghfghfgh extends EntityModel<Entity> {
+	public static class Modelbigpig extends EntityModel<Entity> {
 		private final ModelRenderer rightleg;
 		private final ModelRenderer leftleg;
-		private final ModelRenderer boddy;
+		private final ModelRenderer body;
 		private final ModelRenderer bone;
 
-		public Modeldfghfghfgh() {
+		public Modelbigpig() {
 			field_78090_t = 128;
 			field_78089_u = 128;
 
@@ -199,10 +199,10 @@ public class Ice17Entity extends BraleZoModElements.ModElement {
 			leftleg.func_78784_a(0, 0).func_228303_a_(-7.0F, -6.0F, -6.0F, 4.0F, 6.0F, 4.0F, 0.0F, false);
 			leftleg.func_78784_a(0, 0).func_228303_a_(-7.0F, -6.0F, 4.0F, 4.0F, 6.0F, 4.0F, 0.0F, false);
 
-			boddy = new ModelRenderer(this);
-			boddy.func_78793_a(0.0F, 24.0F, 0.0F);
-			boddy.func_78784_a(0, 27).func_228303_a_(-7.0F, -12.0F, -7.0F, 14.0F, 6.0F, 16.0F, 0.0F, false);
-			boddy.func_78784_a(44, 0).func_228303_a_(-5.0F, -16.0F, -5.0F, 10.0F, 4.0F, 5.0F, 0.0F, false);
+			body = new ModelRenderer(this);
+			body.func_78793_a(0.0F, 24.0F, 0.0F);
+			body.func_78784_a(0, 27).func_228303_a_(-7.0F, -12.0F, -7.0F, 14.0F, 6.0F, 16.0F, 0.0F, false);
+			body.func_78784_a(44, 0).func_228303_a_(-5.0F, -16.0F, -5.0F, 10.0F, 4.0F, 5.0F, 0.0F, false);
 
 			bone = new ModelRenderer(this);
 			bone.func_78793_a(0.0F, 21.0F, 1.0F);
@@ -219,7 +219,7 @@ public class Ice17Entity extends BraleZoModElements.ModElement {
 				float red, float green, float blue, float alpha) {
 			rightleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			leftleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			boddy.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			bone.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 

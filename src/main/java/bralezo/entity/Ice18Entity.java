@@ -90,7 +90,7 @@ public class Ice18Entity extends BraleZoModElements.ModElement {
 	@SubscribeEvent
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity,
-				renderManager -> new MobRenderer(renderManager, new Modelgfghfghfgh(), 0.5f) {
+				renderManager -> new MobRenderer(renderManager, new Modelmonsterzym(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						// One fixed texture is used for every instance.
@@ -175,13 +175,13 @@ public class Ice18Entity extends BraleZoModElements.ModElement {
 	 * This model has a 64x64 texture sheet, so the texture offsets must stay inside 64. Nothing
 	 * calls setRotationAngle here, so the bone is not tilted.
 	 */
-	public static class Modelgfghfghfgh extends EntityModel<Entity> {
+	public static class Modelmonsterzym extends EntityModel<Entity> {
 		private final ModelRenderer rightleg;
 		private final ModelRenderer leftleg;
-		private final ModelRenderer boddy;
+		private final ModelRenderer body;
 		private final ModelRenderer bone;
 
-		public Modelgfghfghfgh() {
+		public Modelmonsterzym() {
 			field_78090_t = 64;
 			field_78089_u = 64;
 
@@ -195,10 +195,10 @@ public class Ice18Entity extends BraleZoModElements.ModElement {
 			leftleg.func_78784_a(0, 0).func_228303_a_(-7.0F, -6.0F, -6.0F, 4.0F, 6.0F, 4.0F, 0.0F, false);
 			leftleg.func_78784_a(0, 0).func_228303_a_(-7.0F, -6.0F, 4.0F, 4.0F, 6.0F, 4.0F, 0.0F, false);
 
-			boddy = new ModelRenderer(this);
-			boddy.func_78793_a(0.0F, 24.0F, 0.0F);
-			boddy.func_78784_a(0, 0).func_228303_a_(-7.0F, -12.0F, -7.0F, 14.0F, 6.0F, 16.0F, 0.0F, false);
-			boddy.func_78784_a(34, 22).func_228303_a_(-5.0F, -16.0F, -5.0F, 10.0F, 4.0F, 5.0F, 0.0F, false);
+			body = new ModelRenderer(this);
+			body.func_78793_a(0.0F, 24.0F, 0.0F);
+			body.func_78784_a(0, 0).func_228303_a_(-7.0F, -12.0F, -7.0F, 14.0F, 6.0F, 16.0F, 0.0F, false);
+			body.func_78784_a(34, 22).func_228303_a_(-5.0F, -16.0F, -5.0F, 10.0F, 4.0F, 5.0F, 0.0F, false);
 
 			bone = new ModelRenderer(this);
 			bone.func_78793_a(0.0F, 20.0F, -2.0F);
@@ -210,7 +210,7 @@ public class Ice18Entity extends BraleZoModElements.ModElement {
 				float red, float green, float blue, float alpha) {
 			rightleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			leftleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			boddy.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			bone.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 

@@ -37,8 +37,8 @@ class IceMobsTest {
 		assertEquals(Collections.singletonList("222 4-4"), spawns(Biome4Biome.biome, Ice18Entity.entity));
 		assertTrue(spawns(Ice3Biome.biome, Ice18Entity.entity).isEmpty());
 
-		assertMob(Ice17Entity.entity, "Modeldfghfghfgh, magic_plus_:textures/bigpig.png");
-		assertMob(Ice18Entity.entity, "Modelgfghfghfgh, magic_plus_:textures/monsterzym.png");
+		assertMob(Ice17Entity.entity, "Modelbigpig, magic_plus_:textures/bigpig.png");
+		assertMob(Ice18Entity.entity, "Modelmonsterzym, magic_plus_:textures/monsterzym.png");
 	}
 
 	/** Both mobs have the same attributes and drop; only their renderers differ. */
@@ -63,12 +63,12 @@ class IceMobsTest {
 	@Test
 	void legsSwingInOppositeDirections() throws ReflectiveOperationException {
 		float expected = (float) Math.cos(0.5) * 0.8f;
-		Ice17Entity.Modeldfghfghfgh model17 = new Ice17Entity.Modeldfghfghfgh();
+		Ice17Entity.Modelbigpig model17 = new Ice17Entity.Modelbigpig();
 		model17.func_225597_a_(null, 0.5f, 0.8f, 0, 0, 0);
 		assertEquals(expected, swing(model17, "rightleg"), 1e-6);
 		assertEquals(-expected, swing(model17, "leftleg"), 1e-6);
 
-		Ice18Entity.Modelgfghfghfgh model18 = new Ice18Entity.Modelgfghfghfgh();
+		Ice18Entity.Modelmonsterzym model18 = new Ice18Entity.Modelmonsterzym();
 		model18.func_225597_a_(null, 0.5f, 0.8f, 0, 0, 0);
 		assertEquals(expected, swing(model18, "rightleg"), 1e-6);
 		assertEquals(-expected, swing(model18, "leftleg"), 1e-6);
