@@ -54,9 +54,9 @@ public class Food5Item extends BraleZoModElements.ModElement {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			// The procedure reads its inputs from this map by key, so the key "entity" must
 			// match what ArmorSkillProcedure expects.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			ArmorSkillProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			ArmorSkillProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

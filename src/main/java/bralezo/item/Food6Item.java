@@ -54,9 +54,9 @@ public class Food6Item extends BraleZoModElements.ModElement {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			// The procedure looks up the key "entity" in this map, so the key must match what
 			// ArmorSkill5Procedure expects.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			ArmorSkill5Procedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			ArmorSkill5Procedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

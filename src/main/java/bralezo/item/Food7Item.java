@@ -54,9 +54,9 @@ public class Food7Item extends BraleZoModElements.ModElement {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			// The procedure looks up the key "entity" in this map, so the key must match what
 			// ArmorSkill3Procedure expects.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			ArmorSkill3Procedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			ArmorSkill3Procedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

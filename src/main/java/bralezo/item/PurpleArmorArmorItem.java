@@ -99,11 +99,11 @@ public class PurpleArmorArmorItem extends BraleZoModElements.ModElement {
 				super.onArmorTick(itemstack, world, entity);
 				// The procedure receives its arguments by key, so the player must be stored under
 				// "entity".
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// Runs once per tick for each piece worn, so a full set triggers it four times in
 				// every tick.
-				ArmorSkill1Procedure.executeProcedure($_dependencies);
+				ArmorSkill1Procedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("purple_armor_armor_helmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
@@ -115,9 +115,9 @@ public class PurpleArmorArmorItem extends BraleZoModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// Unlike the helmet, this piece does not call super.onArmorTick.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ArmorSkill1Procedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ArmorSkill1Procedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("purple_armor_armor_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
@@ -129,9 +129,9 @@ public class PurpleArmorArmorItem extends BraleZoModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// Unlike the helmet, this piece does not call super.onArmorTick.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ArmorSkill1Procedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ArmorSkill1Procedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("purple_armor_armor_leggings"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET,
@@ -143,9 +143,9 @@ public class PurpleArmorArmorItem extends BraleZoModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// Unlike the helmet, this piece does not call super.onArmorTick.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ArmorSkill1Procedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ArmorSkill1Procedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("purple_armor_armor_boots"));
 	}
