@@ -139,7 +139,7 @@ public class Ice11Block extends BraleZoModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Gem7Item.block, 4));
+			return Collections.singletonList(new ItemStack(Gem7Item.item, 4));
 		}
 
 		@Override

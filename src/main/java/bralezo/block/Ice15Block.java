@@ -135,7 +135,7 @@ public class Ice15Block extends BraleZoModElements.ModElement {
 			// A non-empty loot table result wins, so the fixed drop below never adds to it.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Gem7Item.block, 4));
+			return Collections.singletonList(new ItemStack(Gem7Item.item, 4));
 		}
 
 		@Override

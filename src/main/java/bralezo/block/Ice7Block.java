@@ -136,7 +136,7 @@ public class Ice7Block extends BraleZoModElements.ModElement {
 			// Shard2 item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Shard2Item.block, 1));
+			return Collections.singletonList(new ItemStack(Shard2Item.item, 1));
 		}
 
 		@Override

@@ -136,7 +136,7 @@ public class Ice9Block extends BraleZoModElements.ModElement {
 			// item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Ice1Item.block, 1));
+			return Collections.singletonList(new ItemStack(Ice1Item.item, 1));
 		}
 
 		@Override

@@ -145,7 +145,7 @@ public class Ice17Entity extends BraleZoModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is always dropped on top of the normal drops, and looting does not
 			// change the count.
-			this.func_199701_a_(new ItemStack(Ice1Item.block, 1));
+			this.func_199701_a_(new ItemStack(Ice1Item.item, 1));
 		}
 
 		@Override

@@ -141,7 +141,7 @@ public class Ice18Entity extends BraleZoModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is dropped every time, on top of the normal drops, whatever the
 			// looting level.
-			this.func_199701_a_(new ItemStack(Ice1Item.block, 1));
+			this.func_199701_a_(new ItemStack(Ice1Item.item, 1));
 		}
 
 		@Override

@@ -195,7 +195,7 @@ public class Ice5Entity extends BraleZoModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			
 				// Always drops exactly one item, whatever the looting level or the kind of damage.
-				this.func_199701_a_(new ItemStack(Ice1Item.block, 1));
+				this.func_199701_a_(new ItemStack(Ice1Item.item, 1));
 		}
 
 		@Override

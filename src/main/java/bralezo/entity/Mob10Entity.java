@@ -148,7 +148,7 @@ public class Mob10Entity extends BraleZoModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			
 				// Always drops exactly one item, whatever the looting level.
-				this.func_199701_a_(new ItemStack(FOOD3Item.block, 1));
+				this.func_199701_a_(new ItemStack(FOOD3Item.item, 1));
 		}
 
 		@Override

@@ -15,7 +15,7 @@ public class FireAxeItem extends BraleZoModElements.ModElement {
 	 * This must equal the namespace plus "fire_axe" for the holder to be injected.
 	 */
 	@ObjectHolder("magic_plus_:fire_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FireAxeItem(BraleZoModElements instance) {
 		super(instance, 227);
 	}

@@ -15,7 +15,7 @@ public class FireHoeItem extends BraleZoModElements.ModElement {
 	 * This must equal the namespace plus "fire_hoe" for the holder to be injected.
 	 */
 	@ObjectHolder("magic_plus_:fire_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FireHoeItem(BraleZoModElements instance) {
 		super(instance, 229);
 	}

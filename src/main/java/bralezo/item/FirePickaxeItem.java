@@ -15,7 +15,7 @@ public class FirePickaxeItem extends BraleZoModElements.ModElement {
 	 * This must equal the namespace plus "fire_pickaxe" for the holder to be injected.
 	 */
 	@ObjectHolder("magic_plus_:fire_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FirePickaxeItem(BraleZoModElements instance) {
 		super(instance, 226);
 	}

@@ -15,7 +15,7 @@ public class FireShovelItem extends BraleZoModElements.ModElement {
 	 * This must equal the namespace plus "fire_shovel" for the holder to be injected.
 	 */
 	@ObjectHolder("magic_plus_:fire_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FireShovelItem(BraleZoModElements instance) {
 		super(instance, 228);
 	}

@@ -15,7 +15,7 @@ public class Food1Item extends BraleZoModElements.ModElement {
 	 * This must equal the namespace plus "food_1" for the holder to be injected.
 	 */
 	@ObjectHolder("magic_plus_:food_1")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Food1Item(BraleZoModElements instance) {
 		super(instance, 186);
 	}

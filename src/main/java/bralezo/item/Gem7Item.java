@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class Gem7Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:gem_7")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Gem7Item(BraleZoModElements instance) {
 		super(instance, 612);
 	}

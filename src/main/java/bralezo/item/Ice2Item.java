@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class Ice2Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:ice_2")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Ice2Item(BraleZoModElements instance) {
 		super(instance, 241);
 	}

@@ -62,7 +62,7 @@ public class IceArmorItem extends BraleZoModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Repair accepts either of the two item blocks, and both are read when this method
 				// is called, so those items must already be registered by then.
-				return Ingredient.func_193369_a(new ItemStack(Ice1Item.block, 1), new ItemStack(Ice2Item.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(Ice1Item.item, 1), new ItemStack(Ice2Item.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

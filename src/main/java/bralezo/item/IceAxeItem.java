@@ -16,7 +16,7 @@ public class IceAxeItem extends BraleZoModElements.ModElement {
 	 * This must equal the namespace plus "ice_axe" for the holder to be injected.
 	 */
 	@ObjectHolder("magic_plus_:ice_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IceAxeItem(BraleZoModElements instance) {
 		super(instance, 246);
 	}
@@ -49,7 +49,7 @@ public class IceAxeItem extends BraleZoModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repair accepts either of the two item blocks, and those fields must already be
 				// filled when this method is called.
-				return Ingredient.func_193369_a(new ItemStack(Ice1Item.block, 1), new ItemStack(Ice2Item.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(Ice1Item.item, 1), new ItemStack(Ice2Item.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(SwordTabItemGroup.tab)) {
 		}.setRegistryName("ice_axe"));

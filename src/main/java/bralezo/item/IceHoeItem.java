@@ -20,7 +20,7 @@ public class IceHoeItem extends BraleZoModElements.ModElement {
 	 * Forge fills this field once "magic_plus_:ice_hoe" is registered; it stays null before that.
 	 */
 	@ObjectHolder("magic_plus_:ice_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IceHoeItem(BraleZoModElements instance) {
 		super(instance, 249);
 	}
@@ -50,9 +50,9 @@ public class IceHoeItem extends BraleZoModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Reads Ice1Item.block and Ice2Item.block on each call, so both must be registered
+				// Reads Ice1Item.item and Ice2Item.item on each call, so both must be registered
 				// first or the stacks hold null items.
-				return Ingredient.func_193369_a(new ItemStack(Ice1Item.block, 1), new ItemStack(Ice2Item.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(Ice1Item.item, 1), new ItemStack(Ice2Item.item, 1));
 			}
 		}, -3f, new Item.Properties().func_200916_a(SwordTabItemGroup.tab)) {
 		}.setRegistryName("ice_hoe"));

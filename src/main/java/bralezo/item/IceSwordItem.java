@@ -21,7 +21,7 @@ public class IceSwordItem extends BraleZoModElements.ModElement {
 	 * that.
 	 */
 	@ObjectHolder("magic_plus_:ice_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IceSwordItem(BraleZoModElements instance) {
 		super(instance, 247);
 	}
@@ -51,9 +51,9 @@ public class IceSwordItem extends BraleZoModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Needs Ice1Item.block and Ice2Item.block registered before it is read, or the
+				// Needs Ice1Item.item and Ice2Item.item registered before it is read, or the
 				// stacks hold null items.
-				return Ingredient.func_193369_a(new ItemStack(Ice1Item.block, 1), new ItemStack(Ice2Item.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(Ice1Item.item, 1), new ItemStack(Ice2Item.item, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(SwordTabItemGroup.tab)) {
 		}.setRegistryName("ice_sword"));

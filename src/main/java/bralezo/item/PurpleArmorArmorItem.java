@@ -72,9 +72,9 @@ public class PurpleArmorArmorItem extends BraleZoModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// Reads Gem3Item.block and BossItem2Item.block on each call, so both must already
+				// Reads Gem3Item.item and BossItem2Item.item on each call, so both must already
 				// be registered.
-				return Ingredient.func_193369_a(new ItemStack(Gem3Item.block, 1), new ItemStack(BossItem2Item.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(Gem3Item.item, 1), new ItemStack(BossItem2Item.item, 1));
 			}
 
 			// This method exists only on the client, so server-side code must not call it.

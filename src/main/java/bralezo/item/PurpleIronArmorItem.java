@@ -65,8 +65,8 @@ public class PurpleIronArmorItem extends BraleZoModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// Reads Gem3Item.block on each call, so that item must already be registered.
-				return Ingredient.func_193369_a(new ItemStack(Gem3Item.block, 1));
+				// Reads Gem3Item.item on each call, so that item must already be registered.
+				return Ingredient.func_193369_a(new ItemStack(Gem3Item.item, 1));
 			}
 
 			// This method exists only on the client, so server-side code must not call it.

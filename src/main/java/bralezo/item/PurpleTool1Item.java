@@ -19,7 +19,7 @@ public class PurpleTool1Item extends BraleZoModElements.ModElement {
 	 * that.
 	 */
 	@ObjectHolder("magic_plus_:purple_tool_1")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PurpleTool1Item(BraleZoModElements instance) {
 		super(instance, 195);
 	}

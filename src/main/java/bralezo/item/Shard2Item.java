@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class Shard2Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:shard_2")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Shard2Item(BraleZoModElements instance) {
 		super(instance, 611);
 	}

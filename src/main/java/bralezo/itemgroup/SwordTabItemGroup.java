@@ -23,7 +23,7 @@ public class SwordTabItemGroup extends BraleZoModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon reads the holder field when the tab is drawn, after the item is registered.
-				return new ItemStack(IceSwordItem.block, 1);
+				return new ItemStack(IceSwordItem.item, 1);
 			}
 		};
 	}

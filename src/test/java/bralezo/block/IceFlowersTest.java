@@ -64,17 +64,17 @@ class IceFlowersTest {
 	@Test
 	void aFlowerWithEmptyLootDropsItsOwnItemAndKeepsLootWhenThereIsAny() {
 		Map<Block, Item> fallback = new LinkedHashMap<>();
-		fallback.put(Ice7Block.block, Shard2Item.block);
-		fallback.put(Ice8Block.block, Ice1Item.block);
-		fallback.put(Ice9Block.block, Ice1Item.block);
+		fallback.put(Ice7Block.block, Shard2Item.item);
+		fallback.put(Ice8Block.block, Ice1Item.item);
+		fallback.put(Ice9Block.block, Ice1Item.item);
 		for (Block flower : Arrays.asList(Ice11Block.block, Ice12Block.block, Ice13Block.block, Ice14Block.block, Ice15Block.block))
-			fallback.put(flower, Gem7Item.block);
+			fallback.put(flower, Gem7Item.item);
 		World world = new World(DimensionType.field_223227_a_);
 		for (Block flower : flowers()) {
 			List<ItemStack> drops = flower.func_220076_a(flower.func_176223_P(), new LootContext.Builder(world));
 			assertEquals(1, drops.size());
 			assertSame(fallback.get(flower), drops.get(0).getItem(), flower.getRegistryName().toString());
-			assertEquals(fallback.get(flower) == Gem7Item.block ? 4 : 1, drops.get(0).getCount());
+			assertEquals(fallback.get(flower) == Gem7Item.item ? 4 : 1, drops.get(0).getCount());
 
 			ResourceLocation name = flower.getRegistryName();
 			world.lootTables.put(new ResourceLocation(name.getNamespace(), "blocks/" + name.getPath()), Collections.singletonList(new ItemStack(flower, 2)));

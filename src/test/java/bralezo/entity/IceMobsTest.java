@@ -50,7 +50,7 @@ class IceMobsTest {
 			((Ice17Entity.CustomEntity) mob).func_213333_a(new DamageSource("generic"), 0, false);
 		else
 			((Ice18Entity.CustomEntity) mob).func_213333_a(new DamageSource("generic"), 0, false);
-		assertDrops(world, Ice1Item.block);
+		assertDrops(world, Ice1Item.item);
 		assertEquals(renderer, renderer(type, mob));
 	}
 

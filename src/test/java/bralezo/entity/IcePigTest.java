@@ -62,7 +62,7 @@ class IcePigTest {
 		assertFalse(melee.keepChasing);
 
 		pig.func_213333_a(new DamageSource("generic"), 3, true);
-		assertDrops(world, Ice1Item.block);
+		assertDrops(world, Ice1Item.item);
 		assertEquals("minecraft:entity.elder_guardian.ambient", pig.func_184639_G().getName().toString());
 		assertEquals("minecraft:entity.generic.hurt", pig.func_184601_bQ(new DamageSource("generic")).getName().toString());
 		assertEquals("minecraft:entity.generic.death", pig.func_184615_bR().getName().toString());

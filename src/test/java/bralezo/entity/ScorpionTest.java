@@ -58,7 +58,7 @@ class ScorpionTest {
 		assertEquals(4, scorpion.field_70714_bg.getGoals().size());
 
 		scorpion.func_213333_a(new DamageSource("generic"), 0, false);
-		assertDrops(world, FOOD3Item.block);
+		assertDrops(world, FOOD3Item.item);
 		assertEquals("minecraft:entity.spider.ambient", scorpion.func_184639_G().getName().toString());
 		assertEquals("minecraft:entity.spider.hurt", scorpion.func_184601_bQ(new DamageSource("generic")).getName().toString());
 		assertNull(scorpion.func_184615_bR());

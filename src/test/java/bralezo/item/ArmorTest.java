@@ -48,17 +48,17 @@ class ArmorTest {
 						item.getArmorTexture(stack, null, slot, null));
 			for (Item repair : repairItems)
 				assertTrue(item.getIsRepairable(stack, new ItemStack(repair, 1)));
-			assertFalse(item.getIsRepairable(stack, new ItemStack(Food1Item.block, 1)));
+			assertFalse(item.getIsRepairable(stack, new ItemStack(Food1Item.item, 1)));
 		}
 	}
 
 	@Test
 	void armorSetsHaveTheirDurabilityProtectionToughnessTexturesAndRepairItems() {
 		assertSet("fire_armor", 55, new int[] {2, 6, 5, 2}, 3f, "newfire_");
-		assertSet("ice_armor", 45, new int[] {6, 18, 15, 6}, 0.8f, "ice", Ice1Item.block, Ice2Item.block);
+		assertSet("ice_armor", 45, new int[] {6, 18, 15, 6}, 0.8f, "ice", Ice1Item.item, Ice2Item.item);
 		assertSet("ironblue_armor", 15, new int[] {6, 18, 15, 6}, 0f, "ironblue");
-		assertSet("purple_iron_armor", 55, new int[] {2, 6, 5, 2}, 4f, "purpleiron", Gem3Item.block);
-		assertSet("purple_armor_armor", 44, new int[] {16, 48, 40, 16}, 3f, "newpurplearmor_", Gem3Item.block, BossItem2Item.block);
+		assertSet("purple_iron_armor", 55, new int[] {2, 6, 5, 2}, 4f, "purpleiron", Gem3Item.item);
+		assertSet("purple_armor_armor", 44, new int[] {16, 48, 40, 16}, 3f, "newpurplearmor_", Gem3Item.item, BossItem2Item.item);
 	}
 
 	@Test

@@ -37,11 +37,11 @@ class FoodsTest {
 
 	@Test
 	void foodsRestoreHungerStackAndTakeTimeAsTheirFilesSay() {
-		assertFood(Food1Item.block, 4, 32, 32);
-		assertFood(FOOD3Item.block, 4, 64, 32);
-		assertFood(Food5Item.block, 6, 64, 38);
-		assertFood(Food6Item.block, 6, 64, 38);
-		assertFood(Food7Item.block, 6, 64, 38);
+		assertFood(Food1Item.item, 4, 32, 32);
+		assertFood(FOOD3Item.item, 4, 64, 32);
+		assertFood(Food5Item.item, 6, 64, 38);
+		assertFood(Food6Item.item, 6, 64, 38);
+		assertFood(Food7Item.item, 6, 64, 38);
 	}
 
 	/** The player's one skill effect after eating the food, or null when it has none. */
@@ -59,12 +59,12 @@ class FoodsTest {
 
 	@Test
 	void eatingFood5To7GivesItsEffectAndFood1None() {
-		for (Object[] food : new Object[][] {{Food5Item.block, Effects.field_76424_c}, {Food6Item.block, Effects.field_76429_m},
-				{Food7Item.block, Effects.field_76428_l}}) {
+		for (Object[] food : new Object[][] {{Food5Item.item, Effects.field_76424_c}, {Food6Item.item, Effects.field_76429_m},
+				{Food7Item.item, Effects.field_76428_l}}) {
 			EffectInstance effect = eat((Item) food[0], (Effect) food[1]);
 			assertEquals(200, effect.getDuration());
 			assertEquals(1, effect.getAmplifier());
 		}
-		eat(Food1Item.block, null);
+		eat(Food1Item.item, null);
 	}
 }

@@ -37,20 +37,20 @@ class ToolsTest {
 		ItemStack stack = new ItemStack(item, 1);
 		for (Item repair : repairItems)
 			assertTrue(item.getIsRepairable(stack, new ItemStack(repair, 1)));
-		assertFalse(item.getIsRepairable(stack, new ItemStack(Food1Item.block, 1)));
+		assertFalse(item.getIsRepairable(stack, new ItemStack(Food1Item.item, 1)));
 	}
 
 	@Test
 	void toolTiersHaveTheirUsesSpeedDamageLevelEnchantabilityAndRepair() {
-		assertTool(FirePickaxeItem.block, PickaxeItem.class, 250, 6, 0, 2, 14);
-		assertTool(FireAxeItem.block, AxeItem.class, 250, 6, 4, 2, 14);
-		assertTool(FireShovelItem.block, ShovelItem.class, 250, 6, 0, 2, 14);
-		assertTool(FireHoeItem.block, HoeItem.class, 250, 6, 0, 2, 14);
-		assertTool(IcePickaxeItem.block, PickaxeItem.class, 1164, 12, 4, 6, 42, Ice1Item.block, Ice2Item.block);
-		assertTool(IceAxeItem.block, AxeItem.class, 1164, 12, 16, 6, 42, Ice1Item.block, Ice2Item.block);
-		assertTool(IceSwordItem.block, SwordItem.class, 1164, 12, 4, 6, 42, Ice1Item.block, Ice2Item.block);
-		assertTool(IceShovelItem.block, ShovelItem.class, 1164, 12, 4, 6, 42, Ice1Item.block, Ice2Item.block);
-		assertTool(IceHoeItem.block, HoeItem.class, 1164, 12, 4, 6, 42, Ice1Item.block, Ice2Item.block);
-		assertTool(PurpleTool1Item.block, PickaxeItem.class, 1689, 10, 2, 3, 10);
+		assertTool(FirePickaxeItem.item, PickaxeItem.class, 250, 6, 0, 2, 14);
+		assertTool(FireAxeItem.item, AxeItem.class, 250, 6, 4, 2, 14);
+		assertTool(FireShovelItem.item, ShovelItem.class, 250, 6, 0, 2, 14);
+		assertTool(FireHoeItem.item, HoeItem.class, 250, 6, 0, 2, 14);
+		assertTool(IcePickaxeItem.item, PickaxeItem.class, 1164, 12, 4, 6, 42, Ice1Item.item, Ice2Item.item);
+		assertTool(IceAxeItem.item, AxeItem.class, 1164, 12, 16, 6, 42, Ice1Item.item, Ice2Item.item);
+		assertTool(IceSwordItem.item, SwordItem.class, 1164, 12, 4, 6, 42, Ice1Item.item, Ice2Item.item);
+		assertTool(IceShovelItem.item, ShovelItem.class, 1164, 12, 4, 6, 42, Ice1Item.item, Ice2Item.item);
+		assertTool(IceHoeItem.item, HoeItem.class, 1164, 12, 4, 6, 42, Ice1Item.item, Ice2Item.item);
+		assertTool(PurpleTool1Item.item, PickaxeItem.class, 1689, 10, 2, 3, 10);
 	}
 }

@@ -60,10 +60,10 @@ class CreativeTabsTest {
 		assertEquals(expected, actual);
 
 		assertSame(Ice7Block.block.asItem(), BlockTabItemGroup.tab.func_78016_d().getItem());
-		assertSame(Ice1Item.block, MobTabItemGroup.tab.func_78016_d().getItem());
+		assertSame(Ice1Item.item, MobTabItemGroup.tab.func_78016_d().getItem());
 		assertSame(IceArmorItem.body, ArmorTabItemGroup.tab.func_78016_d().getItem());
-		assertSame(IceSwordItem.block, SwordTabItemGroup.tab.func_78016_d().getItem());
-		assertSame(Food1Item.block, FoodTabItemGroup.tab.func_78016_d().getItem());
+		assertSame(IceSwordItem.item, SwordTabItemGroup.tab.func_78016_d().getItem());
+		assertSame(Food1Item.item, FoodTabItemGroup.tab.func_78016_d().getItem());
 		assertSame(IronblueArmorItem.helmet, VanillaItemGroup.tab.func_78016_d().getItem());
 	}
 }
