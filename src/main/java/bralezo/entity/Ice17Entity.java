@@ -55,8 +55,8 @@ public class Ice17Entity extends BraleZoModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The builder is cast so the fluent calls compile on the raw type; the hitbox is 0.6 wide
-		// and 1.8 tall, and the registry name "ice_17" must match the spawn egg's name.
+		// The hitbox is 0.6 wide and 1.8 tall, and the registry name "ice_17" must match the spawn
+		// egg's name.
 		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("ice_17").setRegistryName("ice_17");
@@ -162,7 +162,7 @@ public class Ice17Entity extends BraleZoModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// These attributes are set only when they exist. The attack attribute is also added
-			// when it is missing, so the set at 150 never hits a null.
+			// when it is missing, so the set below never hits a null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)

@@ -55,8 +55,8 @@ public class Ice18Entity extends BraleZoModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The builder is cast so the fluent calls compile on the raw type; the hitbox is 0.6 wide
-		// and 1.8 tall, and the registry name "ice_18" must match the spawn egg's name.
+		// The hitbox is 0.6 wide and 1.8 tall, and the registry name "ice_18" must match the spawn
+		// egg's name.
 		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("ice_18").setRegistryName("ice_18");
@@ -158,7 +158,7 @@ public class Ice18Entity extends BraleZoModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// Only the attributes that are present are set. The attack attribute is added first if
-			// it is missing, so the unconditional set at 359 is safe from null.
+			// it is missing, so the unconditional set below is safe from null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
